@@ -1,0 +1,7 @@
+package org.calsalin.ccb.tweaks.field.var;
+
+/**
+ * Declares no members.
+ */
+public class PublicVar {
+}
