@@ -18,19 +18,22 @@ public class CommonEntrypoint {
     public final static String MOD_ID = "ccbtweaks";
     public static final Logger LOG = LoggerFactory.getLogger(MOD_ID);
 
+    /**
+     * Registers the common config, which both sides read (server_brand), so it exists on a
+     * dedicated server too.
+     */
     public static void init() {
         LOG.info("Initializing {} on {} Platform, Client side: {}", MOD_ID, Platform.INSTANCE.loader(),Platform.INSTANCE.isClientSide());
+        registryCommon(MOD_ID, ModConfig.Type.COMMON, Config.CONFIG.CONFIG,"ccbtweaks-common.toml");
     }
 
 
     /**
-     * Registers both client config files and the common one, so none of the three exists until
-     * this runs.
+     * Registers both client config files, so neither exists until this runs.
      */
     public static void clientInit() {
         registryCommon(MOD_ID, ModConfig.Type.CLIENT, ClientConfig.CONFIG.CONFIG,"ccbtweaks-client.toml");
         registryCommon(MOD_ID, ModConfig.Type.CLIENT, SquarefulHelperConfig.CONFIG.CONFIG,"ccbtweaks_squarefulhelper-client.toml");
-        registryCommon(MOD_ID, ModConfig.Type.COMMON, Config.CONFIG.CONFIG,"ccbtweaks-common.toml");
     }
 
 

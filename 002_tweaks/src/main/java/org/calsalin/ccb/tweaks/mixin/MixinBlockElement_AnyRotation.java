@@ -7,7 +7,7 @@ import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import net.minecraft.client.renderer.block.model.BlockElement;
 import net.minecraft.util.GsonHelper;
 
-import org.calsalin.ccb.tweaks.config.ClientConfig;
+import org.calsalin.ccb.tweaks.statics.config.ClientConfig;
 import org.spongepowered.asm.mixin.Mixin;
 
 /**

@@ -2,6 +2,8 @@ package org.calsalin.ccb.tweaks.compat.minecraft;
 
 import net.minecraft.resources.ResourceLocation;
 
+import org.calsalin.ccb.tweaks.cross.united.minecraft.ResourceLocationParse;
+
 /**
  * Wraps a ResourceLocation built from a namespace and a path; create is equivalent to the
  * constructor.

@@ -1,7 +1,7 @@
 package org.calsalin.ccb.tweaks.field.registry;
 
 import org.calsalin.ccb.tweaks.Platform;
-import org.calsalin.ccb.tweaks.field.command.ModCommands;
+import org.calsalin.ccb.tweaks.statics.registry.ModCommands;
 import org.calsalin.ccb.tweaks.field.event.ModClientTickEvents;
 import org.calsalin.ccb.tweaks.field.event.ModScreenEventKeyPressed;
 import org.calsalin.ccb.tweaks.field.keymapping.ModKeyMappings;

@@ -1,6 +1,6 @@
 package org.calsalin.ccb.tweaks.field.resourcelocation;
 
-import org.calsalin.ccb.tweaks.compat.minecraft.ResourceLocationIn;
+import org.calsalin.ccb.tweaks.cross.united.minecraft.ResourceLocationIn;
 
 public class ModResourceLocation {
     /**

@@ -1,6 +1,6 @@
 package org.calsalin.ccb.tweaks.field.var;
 
-import org.calsalin.ccb.tweaks.config.ClientConfig;
+import org.calsalin.ccb.tweaks.statics.config.ClientConfig;
 
 public class FeatureFlag {
     /**

@@ -7,7 +7,7 @@ import net.minecraft.client.OptionInstance;
 import net.minecraft.client.Options;
 import net.minecraft.client.renderer.LightTexture;
 
-import org.calsalin.ccb.tweaks.config.ClientConfig;
+import org.calsalin.ccb.tweaks.statics.config.ClientConfig;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;

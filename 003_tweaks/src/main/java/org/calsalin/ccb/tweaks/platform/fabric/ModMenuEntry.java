@@ -3,7 +3,7 @@ package org.calsalin.ccb.tweaks.platform.fabric;
 import com.terraformersmc.modmenu.api.ConfigScreenFactory;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
-import org.calsalin.ccb.tweaks.client.gui.config.ConfigScreen;
+import org.calsalin.ccb.tweaks.dyn.client.gui.config.ConfigScreen;
 
 public class ModMenuEntry implements ModMenuApi {
     @Override

@@ -8,9 +8,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-import org.calsalin.ccb.tweaks.config.SquarefulHelperConfig;
-import org.calsalin.ccb.tweaks.feature.squareful.SquarefulSetup;
-import org.calsalin.ccb.tweaks.gui.button.ModCommonButton;
+import org.calsalin.ccb.tweaks.statics.config.SquarefulHelperConfig;
+import org.calsalin.ccb.tweaks.dyn.client.squarefulhelper.SquarefulSetup;
+import org.calsalin.ccb.tweaks.dyn.client.gui.button.ModCommonButton;
 import org.jetbrains.annotations.NotNull;
 
 public class SquarefulHelperScreen extends Screen {

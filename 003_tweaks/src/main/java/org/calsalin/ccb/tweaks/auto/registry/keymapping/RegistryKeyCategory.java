@@ -2,7 +2,7 @@ package org.calsalin.ccb.tweaks.auto.registry.keymapping;
 
 import net.fabricmc.fabric.impl.client.keybinding.KeyBindingRegistryImpl;
 
-import org.calsalin.ccb.tweaks.compat.minecraft.ResourceLocationIn;
+import org.calsalin.ccb.tweaks.cross.united.minecraft.ResourceLocationIn;
 
 public class RegistryKeyCategory {
     public static class CategoryIn {

@@ -2,7 +2,7 @@ package org.calsalin.ccb.tweaks.client.feature.hudactions;
 
 import net.minecraft.client.Minecraft;
 
-import org.calsalin.ccb.tweaks.config.ClientConfig;
+import org.calsalin.ccb.tweaks.statics.config.ClientConfig;
 import org.calsalin.ccb.tweaks.field.keymapping.ModKeyMappings;
 
 public class ReleaseMouse {

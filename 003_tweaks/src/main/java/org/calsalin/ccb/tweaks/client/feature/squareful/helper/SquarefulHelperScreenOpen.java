@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 
 import org.calsalin.ccb.tweaks.Platform;
-import org.calsalin.ccb.tweaks.client.gui.feature.squarefulhelper.SquarefulHelperScreen;
+import org.calsalin.ccb.tweaks.dyn.client.gui.feature.squarefulhelper.SquarefulHelperScreen;
 import org.calsalin.ccb.tweaks.client.gui.feature.squarefulhelper.SquarefulHelperScreenMUI;
 import org.calsalin.ccb.tweaks.compat.minecraft.Tell;
 

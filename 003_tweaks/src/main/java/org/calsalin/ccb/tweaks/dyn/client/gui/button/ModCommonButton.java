@@ -1,4 +1,4 @@
-package org.calsalin.ccb.tweaks.gui.button;
+package org.calsalin.ccb.tweaks.dyn.client.gui.button;
 
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's MutableComponent (host): plain text only.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+    private final String text;
+
+    public MutableComponent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String getString() {
+        return text;
+    }
+
+    @Override
+    public MutableComponent copy() {
+        return new MutableComponent(text);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
