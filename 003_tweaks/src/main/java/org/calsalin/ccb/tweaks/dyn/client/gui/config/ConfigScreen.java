@@ -3,6 +3,8 @@ package org.calsalin.ccb.tweaks.dyn.client.gui.config;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.Util;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -60,8 +62,13 @@ public class ConfigScreen extends ModAbstractScreen {
             SquarefulSetup.cleanResource();
             button1.setMessage(Component.nullToEmpty("clear: CLEARED"));
         });
+        // Hands the client config file to the system's file opener.
+        Button openConfig = Button.builder(Component.literal("openConfigFile"), button -> {
+            Util.getPlatform().openFile(FabricLoader.getInstance().getConfigDir().resolve("ccbtweaks-client.toml").toFile());
+        }).bounds(width - width / 3 - 20, height - 40, width / 3, 20).build();
         constBtn.add(exit);
         constBtn.add(clear);
+        constBtn.add(openConfig);
         for (ModConfigSpec.BooleanValue config : ClientConfig.CONFIG.booleanConfigList) {
             // The label is the last element of the config path.
             createButton(config.getPath().get(config.getPath().size() - 1), config);
