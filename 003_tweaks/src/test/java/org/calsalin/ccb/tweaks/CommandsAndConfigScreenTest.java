@@ -7,29 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import net.minecraft.client.main.Main;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class CommandsAndConfigScreenTest {
-    @TempDir
-    static Path dir;
-    static Main client;
-
-    @BeforeAll
-    static void start() {
-        Host.gameDir(dir);
-        client = Main.start();
-    }
-
-    @AfterEach
-    void closeScreens() {
-        client.getMinecraft().setScreen(null);
-    }
-
+class CommandsAndConfigScreenTest extends StartedClient {
     @Test
     void welcomeCommandPrintsThreeLines() {
         assertEquals("""

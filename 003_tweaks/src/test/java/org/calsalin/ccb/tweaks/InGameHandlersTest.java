@@ -7,33 +7,14 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.nio.file.Path;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.FogRenderer;
 
 import org.calsalin.ccb.tweaks.dyn.client.gui.config.ConfigScreen;
 import org.calsalin.ccb.tweaks.statics.config.ClientConfig;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class InGameHandlersTest {
+class InGameHandlersTest extends StartedClient {
     static final String MAX = String.valueOf(Float.MAX_VALUE);
-
-    @TempDir
-    static Path dir;
-    static Main client;
-
-    @BeforeAll
-    static void start() {
-        Host.gameDir(dir);
-        client = Main.start();
-    }
-
-    @AfterEach
-    void closeScreens() {
-        client.getMinecraft().setScreen(null);
-    }
 
     @Test
     void leftAltReleasesTheMouseWhileHeldOnlyWhenEnabledAndNoScreenIsOpen() {
