@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.nio.file.Path;
-
 import net.minecraft.client.renderer.FogRenderer;
 
 import org.calsalin.ccb.tweaks.dyn.client.gui.config.ConfigScreen;
