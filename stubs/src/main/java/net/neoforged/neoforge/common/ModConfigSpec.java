@@ -29,15 +29,6 @@ public class ModConfigSpec {
         this.values = Collections.unmodifiableList(values);
     }
 
-    /** The values, in definition order. */
-    public List<ConfigValue<?>> getValues() {
-        return values;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     /**
      * Called by the registry: reads the file (values missing or of the wrong type get their defaults), or takes the
      * defaults when there is no file, then writes the whole file back with the comments.
@@ -203,10 +194,6 @@ public class ModConfigSpec {
 
         public List<String> getPath() {
             return path;
-        }
-
-        public T getDefault() {
-            return defaultValue;
         }
 
         public Builder next() {

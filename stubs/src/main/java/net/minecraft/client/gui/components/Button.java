@@ -13,16 +13,8 @@ public class Button {
     protected final OnPress onPress;
     protected final CreateNarration createNarration;
     private Component message;
-    private int x;
-    private int y;
-    private final int width;
-    private final int height;
 
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration createNarration) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
         this.message = message;
         this.onPress = onPress;
         this.createNarration = createNarration;
@@ -46,22 +38,6 @@ public class Button {
 
     public void setMessage(Component message) {
         this.message = message;
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     public interface OnPress {
