@@ -49,10 +49,11 @@ public class PressButtonEvent {
     /**
      * Runs every client tick. While the key is held and the mouse is grabbed, the cursor is freed
      * and that is remembered. Once the key is let go, the mouse is grabbed again only if this code
-     * freed it, so a cursor freed by a screen is left alone.
+     * freed it, so a cursor freed by a screen is left alone. While a screen is open nothing
+     * happens, so the cursor is grabbed again only once the screen has closed.
      */
     public static void releaseMouseLogic() {
-            if (!ClientConfig.RELEASE_MOUSE_ENABLED.get()) return;
+            if (!ClientConfig.RELEASE_MOUSE_ENABLED.get() || Minecraft.getInstance().screen != null) return;
             final MouseHandler mouse = Minecraft.getInstance().mouseHandler;
             mouseDown = KEYMAPPING_RELEASE_MOUSE.get().isDown();
 

@@ -44,9 +44,9 @@ public class PressButtonEvent {
     }
 
     public static void releaseMouseLogic() {
-        // When disabled, releaseStatus keeps its value, so the cursor is not regrabbed until the
-        // option is enabled again.
-        if (!ClientConfig.RELEASE_MOUSE_ENABLED.get()) {
+        // When disabled, or while a screen is open, releaseStatus keeps its value, so the cursor is
+        // not regrabbed until the option is enabled again and no screen is open.
+        if (!ClientConfig.RELEASE_MOUSE_ENABLED.get() || Minecraft.getInstance().screen != null) {
             return;
         }
         MouseHandler mouse = Minecraft.getInstance().mouseHandler;

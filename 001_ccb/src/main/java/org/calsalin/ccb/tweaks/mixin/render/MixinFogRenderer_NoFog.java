@@ -20,16 +20,15 @@ import org.spongepowered.asm.mixin.Mixin;
 @Mixin(FogRenderer.class)
 public class MixinFogRenderer_NoFog {
     /**
-     * When enabled, the original setup is skipped and only NO_FOG is pushed to the shader.
+     * When enabled, the original setup is skipped and only NO_FOG is pushed to the shader;
+     * otherwise callers get the original setup's fog.
      */
     @WrapMethod(method = "setupFog")
     private static FogParameters noFog(Camera camera, FogRenderer.FogMode fogMode, Vector4f fogColor, float renderDistance, boolean isFoggy, float partialTick, Operation<FogParameters> original) {
         if (ClientConfig.NO_FOG_ENABLED.get())
             RenderSystem.setShaderFog(FogParameters.NO_FOG);
         else
-            original.call(camera, fogMode, fogColor, renderDistance, isFoggy, partialTick);
-        // Callers receive NO_FOG whichever branch ran; the original call's return value is not
-        // passed on.
+            return original.call(camera, fogMode, fogColor, renderDistance, isFoggy, partialTick);
         return FogParameters.NO_FOG;
     }
 
