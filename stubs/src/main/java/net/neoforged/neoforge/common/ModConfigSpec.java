@@ -192,6 +192,10 @@ public class ModConfigSpec {
             spec.save();
         }
 
+        public T getDefault() {
+            return defaultValue;
+        }
+
         public List<String> getPath() {
             return path;
         }

@@ -21,12 +21,12 @@ public class ConfigCreater{
     }
 
     /**
-     * Every value goes into the default list. Only values whose current value is a Boolean also go
-     * into the boolean list, which means get() must work at registration time.
+     * Every value goes into the default list. Only values whose default is a Boolean also go into
+     * the boolean list, so values can be added before the config is loaded.
      */
     public  <T> ConfigValue<T> configListAdd(ConfigValue<T> t){
         configNameDefaultList.add(t);
-        if(t.get() instanceof Boolean){
+        if(t.getConfig().getDefault() instanceof Boolean){
             configNameBooeanList.add((ConfigValue<Boolean>) t);
         }
         return t;

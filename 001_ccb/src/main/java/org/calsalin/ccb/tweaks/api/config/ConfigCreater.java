@@ -62,9 +62,10 @@ public class ConfigCreater {
     public <T> ConfigValue<T> configListAdd(ConfigValue<T> t) {
         configNameDefaultList.add(t);
 
-        // Sorting uses the runtime type of the current value: a Boolean also goes into the boolean
-        // list, other types stay only in the default list.
-        if (t.get() instanceof Boolean) {
+        // Sorting uses the runtime type of the default value, so it works before the config is
+        // loaded: a Boolean also goes into the boolean list, other types stay only in the default
+        // list.
+        if (t.getConfig().getDefault() instanceof Boolean) {
             configNameBooeanList.add((ConfigValue<Boolean>) t);
         }
         return t;

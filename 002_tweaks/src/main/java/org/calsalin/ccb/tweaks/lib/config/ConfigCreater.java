@@ -25,12 +25,13 @@ public class ConfigCreater {
     public ModConfigSpec CONFIG;
 
     /**
-     * The list is chosen from the current value's type, so Boolean values also go to
-     * configNameBooeanList. This method never adds to configNameStringList.
+     * The list is chosen from the default value's type, so Boolean values also go to
+     * configNameBooeanList, even before the config is loaded. This method never adds to
+     * configNameStringList.
      */
     public <T> ConfigValue<T> configListAdd(ConfigValue<T> t) {
         configNameDefaultList.add(t);
-        if (t.get() instanceof Boolean) {
+        if (t.getConfig().getDefault() instanceof Boolean) {
             // The unchecked cast holds because the value was just checked to be a Boolean.
             configNameBooeanList.add((ConfigValue<Boolean>) t);
         }
