@@ -2,8 +2,8 @@ package org.calsalin.ccb.tweaks.squareful;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -12,8 +12,8 @@ import java.util.Random;
 
 import org.calsalin.ccb.tweaks.config.SquarefulHelperConfig;
 import org.calsalin.ccb.tweaks.lib.Download;
-import org.calsalin.ccb.tweaks.lib.Fs;
 import org.calsalin.ccb.tweaks.lib.Zip;
+import org.calsalin.ccb.tweaks.util.filesystem.Fs;
 
 public class SquarefulSetup {
 
@@ -60,21 +60,15 @@ public class SquarefulSetup {
 
     public static boolean downloadPath(){
         try{
-            Path p1 = new File(mainPack_unzipDir).toPath();
-            Files.delete(p1);
-            Path p2 = new File(flowerArmor_unzipDir).toPath();
-            Files.delete(p2);
-            Path p3 = new File(tinyItemFrame_unzipDir).toPath();
-            Files.delete(p3);
-            Path p4 = new File(lightColor_unzipDir).toPath();
-            Files.delete(p4);
-            Path p5 = new File(hollowShulker_unzipDir).toPath();
-            Files.delete(p5);
-            Path p6 = new File(altPainting_unzipDir).toPath();
-            Files.delete(p6);
-            Path p7 = new File(mainPack0205_unzipDir).toPath();
-            Files.delete(p7);
-        }catch (IOException ignored){
+            // Each folder is removed with everything in it; a missing one is skipped.
+            Fs.removeFiles(mainPack_unzipDir);
+            Fs.removeFiles(flowerArmor_unzipDir);
+            Fs.removeFiles(tinyItemFrame_unzipDir);
+            Fs.removeFiles(lightColor_unzipDir);
+            Fs.removeFiles(hollowShulker_unzipDir);
+            Fs.removeFiles(altPainting_unzipDir);
+            Fs.removeFiles(mainPack0205_unzipDir);
+        }catch (UncheckedIOException ignored){
             // downloading continues in finally even if old directories could not be removed
         }finally {
 
