@@ -84,6 +84,8 @@ class SquarefulHelperTest {
 
         assertTrue(log.contains("clicked: squarefulhelper/flower_armor: false"), log);
         assertTrue(log.contains("clicked: squarefulhelper/hollow_shulker: false"), log);
+        String saved = Files.readString(game.resolve("config/ccbtweaks_squarefulhelper-client.toml"));
+        assertTrue(saved.contains("\"squarefulhelper/flower_armor\" = false"), saved);
         assertTrue(log.contains("clicked: start: done"), log);
         List<Path> packs = list(game.resolve("resourcepacks"));
         assertEquals(1, packs.size(), packs.toString());

@@ -101,6 +101,7 @@ public class SquarefulHelperScreen extends Screen {
             + setting.get()
           ));
         }
+        setting.save();
       }).bounds(btnPos.xPos, btnPos.yPos, btnPos.width, btnPos.height).build();
 
       buttons.add(btn);

@@ -73,7 +73,7 @@ public class SquarefulHelperScreen extends Screen {
             ModConfigSpec.BooleanValue b = SquarefulHelperConfig.CONFIG.booleanConfigList.get(j);
             ButtonPos btnPos = buttonPosGet();
 
-            // Only the in-memory value flips here; this handler does not call save().
+            // The value flips and is saved at once.
             Button.OnPress btnFunc = (button) -> {
                 if (!b.get()) {
                     b.set(true);
@@ -82,6 +82,7 @@ public class SquarefulHelperScreen extends Screen {
                     b.set(false);
                     button.setMessage(Component.nullToEmpty(b.getPath().get(b.getPath().size() - 1) + ": " + b.get()));
                 }
+                b.save();
             };
 
             Button btn = ModCommonButton.buildFromInit(

@@ -90,6 +90,7 @@ public class SquarefulHelperScreen extends Screen {
                     b.set(false);
                     button1.setMessage(Component.nullToEmpty(b.getPath().get(b.getPath().size() - 1) + ": " + b.get()));
                 }
+                b.save();
             };
             Button btn = ModCommonButton.buildFromInit(btnPos.xPos,btnPos.yPos,btnPos.width,btnPos.height,
                     Component.nullToEmpty(b.getPath().get(b.getPath().size()-1) + ": " + b.get()), btnFunc);

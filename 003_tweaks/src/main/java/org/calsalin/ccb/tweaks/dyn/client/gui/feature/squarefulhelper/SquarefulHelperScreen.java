@@ -77,7 +77,7 @@ public class SquarefulHelperScreen extends ModAbstractScreen {
             ModConfigSpec.BooleanValue b = SquarefulHelperConfig.CONFIG.booleanConfigList.get(j);
             ButtonPos btnPos = buttonPosGet();
             Button.OnPress btnFunc = button1 -> {
-                // Only sets the value; this handler never calls save.
+                // Flips the value and saves it at once.
                 if (!b.get()) {
                     b.set(true);
                     button1.setMessage(Component.nullToEmpty(b.getPath().get(b.getPath().size() - 1) + ": " + b.get()));
@@ -85,6 +85,7 @@ public class SquarefulHelperScreen extends ModAbstractScreen {
                     b.set(false);
                     button1.setMessage(Component.nullToEmpty(b.getPath().get(b.getPath().size() - 1) + ": " + b.get()));
                 }
+                b.save();
             };
             Button btn = ModCommonButton.buildFromInit(btnPos.xPos, btnPos.yPos, btnPos.width, btnPos.height, Component.nullToEmpty(b.getPath().get(b.getPath().size() - 1) + ": " + b.get()), btnFunc);
             buttons.add(btn);
