@@ -35,6 +35,7 @@ public class SquarefulHelperScreenOpen {
   public static void actionRegistry(ScreenEvent.KeyPressed.Post event) {
     // Runs on any key press while a screen is open. It opens the helper if the config allows it
     // and the key is held.
+    if(!ClientConfig.ALLOW_SQUAREFUL_HELPER_USES.get()) return;
     generalAction(Minecraft.getInstance());
     boolean keyDown = KEYMAPPING_OPEN_SQUAREFUL_HELPER_SCREEN.get().matches(event.getKeyCode(), event.getScanCode());
     if(keyDown) {
