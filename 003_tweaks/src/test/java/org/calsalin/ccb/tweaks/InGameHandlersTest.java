@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.fabricmc.fabric.api.client.screen.v1.ScreenKeyboardEvents;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.FogRenderer;
 
+import org.calsalin.ccb.tweaks.cross.registry.event.screen.RegistryScreenEventKeyPressed;
 import org.calsalin.ccb.tweaks.dyn.client.gui.config.ConfigScreen;
 import org.calsalin.ccb.tweaks.statics.config.ClientConfig;
 import org.junit.jupiter.api.Test;
@@ -37,6 +40,20 @@ class InGameHandlersTest extends StartedClient {
 
         Host.run(client, "press 299", "release 299", "tick", "click exit");
         assertTrue(Host.run(client, "screen").contains("screen: CCB Mod Setting"));
+    }
+
+    @Test
+    void aScreenKeyHandlerRunsOncePerPressAfterOtherScreensOpen() {
+        int[] calls = {0};
+        RegistryScreenEventKeyPressed keys = new RegistryScreenEventKeyPressed();
+        keys.addPost((screen, key, scancode, modifiers) -> calls[0]++);
+        keys.registry();
+        Screen first = new ConfigScreen(null);
+        client.getMinecraft().setScreen(first);
+        client.getMinecraft().setScreen(new ConfigScreen(first));
+
+        ScreenKeyboardEvents.afterKeyPress(first).invoker().afterKeyPress(first, 299, 0, 0);
+        assertEquals(1, calls[0]);
     }
 
     @Test

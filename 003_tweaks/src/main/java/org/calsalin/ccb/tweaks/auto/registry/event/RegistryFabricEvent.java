@@ -22,9 +22,10 @@ public class RegistryFabricEvent<T> {
         events.add(Pair.of(event, value));
     }
     /**
-     * Pairs stay in the list, so each call registers every one again.
+     * Registers the pairs added since the last call, each once, and lets go of them.
      */
     public void registry() {
         events.forEach(pair -> pair.getLeft().register(pair.getRight()));
+        events.clear();
     }
 }

@@ -23,9 +23,10 @@ public class RegistryFabricEvent<T> {
     }
 
     /**
-     * Each call registers every stored pair again, so a second call adds duplicate listeners.
+     * Registers the pairs added since the last call, each once, and lets go of them.
      */
     public void registry() {
         events.forEach(t -> t.getLeft().register(t.getRight()));
+        events.clear();
     }
 }

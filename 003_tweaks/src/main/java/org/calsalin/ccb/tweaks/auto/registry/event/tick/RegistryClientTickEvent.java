@@ -24,8 +24,8 @@ public class RegistryClientTickEvent {
     }
 
     /**
-     * Start listeners register before end listeners; each call registers every queued listener
-     * again.
+     * Start listeners register before end listeners; each call registers only the listeners queued
+     * since the last one.
      */
     public void registry() {
         start.registry();

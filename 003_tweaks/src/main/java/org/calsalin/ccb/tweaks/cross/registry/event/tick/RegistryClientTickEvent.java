@@ -26,7 +26,8 @@ public class RegistryClientTickEvent {
         end.add(ClientTickEvents.END_CLIENT_TICK, c);
     }
     /**
-     * Start handlers are registered before end handlers; calling twice duplicates both.
+     * Start handlers are registered before end handlers; a second call registers only those added
+     * since.
      */
     public void registry() {
         start.registry();
