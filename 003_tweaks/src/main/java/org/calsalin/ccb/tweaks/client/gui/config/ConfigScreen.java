@@ -85,8 +85,8 @@ public class ConfigScreen extends Screen {
 
     @Override
     public void render(PoseStack guiGraphics, int mouseX, int mouseY, float partialTick) {
-        super.render(guiGraphics, mouseX, mouseY, partialTick);
         renderBackground(guiGraphics);
+        super.render(guiGraphics, mouseX, mouseY, partialTick);
         for(Button b : btn) {
             b.render(guiGraphics,mouseX,mouseY,partialTick);
         }
