@@ -7,6 +7,9 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
+import org.calsalin.ccb.tweaks.field.keymapping.ModKeyMappings;
+import org.calsalin.ccb.tweaks.field.resourcelocation.ModResourceLocation;
+
 /**
  * Client-only subscriber; these key and tick events exist only on the client.
  */
@@ -14,8 +17,8 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 public class ReleaseMouseEvent {
     @SubscribeEvent
     public static void registerBindings(RegisterKeyMappingsEvent event) {
-        KeyMapping.Category.register(ReleaseMouse.RELEASE_MOUSE_RL);
-        event.register(ReleaseMouse.KEYMAPPING_RELEASE_MOUSE.get());
+        KeyMapping.Category.register(ModResourceLocation.RELEASE_MOUSE.rl);
+        event.register(ModKeyMappings.KEYMAPPING_RELEASE_MOUSE_KEY);
     }
 
     @SubscribeEvent
