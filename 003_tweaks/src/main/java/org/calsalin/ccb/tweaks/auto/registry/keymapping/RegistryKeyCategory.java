@@ -50,9 +50,9 @@ public class RegistryKeyCategory {
     public static class Builder {
         public static String prefix = "key.category";
         /**
-         * Static, so it is shared by every Builder; the first add() on any instance overwrites it.
+         * The parts text of this Builder; its first add() overwrites it.
          */
-        public static String builder = "";
+        public String builder = "";
         public int first = 0;
         public String namespace;
         public String mode="string";
@@ -60,14 +60,14 @@ public class RegistryKeyCategory {
 
         public Builder(String namespace) {this.namespace = namespace;}
         /**
-         * In "string" mode every part gets a leading dot; in "identifier" mode the first part has
-         * none.
+         * In "string" mode every part gets a leading dot; in "identifier" mode every part gets a
+         * leading ".".
          */
         public Builder add(String add) {
             if(mode.equals("identifier")) {
                 if(first == 0) {
                     first++;
-                    builder = add;
+                    builder = "." + add;
                 } else {
                     builder += ".";
                     builder += add;

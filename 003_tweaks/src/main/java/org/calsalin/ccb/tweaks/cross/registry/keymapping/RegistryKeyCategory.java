@@ -48,10 +48,9 @@ public class RegistryKeyCategory {
     public static class Builder {
         public static String prefix = "key.category";
         /**
-         * Static, so the parts text is shared by every Builder; each new Builder's first add
-         * replaces it.
+         * The parts text of this Builder; its first add replaces it.
          */
-        public static String builder = "";
+        public String builder = "";
         public int first = 0;
 
         public String mode = "string";
@@ -61,11 +60,11 @@ public class RegistryKeyCategory {
             this.namespace = namespace;
         }
         public Builder add(String add) {
-            // Identifier mode joins parts with "." and puts no separator before the first part.
+            // Identifier mode joins parts with ".", whatever dot is, the first part included.
             if (mode.equals("identifier")) {
                 if (first == 0) {
                     first++;
-                    builder = add;
+                    builder = "." + add;
                 } else {
                     builder = builder + "."+add;
                 }
