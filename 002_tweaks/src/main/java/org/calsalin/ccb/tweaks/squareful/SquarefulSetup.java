@@ -335,10 +335,11 @@ public class SquarefulSetup {
                 twoPackFileCopyAndReplace(mainPack0205_unzipDir, polished_granite_png_top, mainPack_unzipDir);
             }
         }
+        LocalDateTime now = LocalDateTime.now();
         Zip.zipped("/squareful/main_pack_files","/resourcepacks/DO_NOT_DISTRIBUTE_SQUAREFUL_HELPER_GENERATOR_FILE" +
                 new Random(114L).nextInt(0,1234) +
-                LocalDateTime.now().getYear() + "-" + LocalDateTime.now().getMonth().getValue() + "-" + LocalDateTime.now().getDayOfMonth()+
-                "-" + LocalDateTime.now().getHour() + "." + LocalDateTime.now().getMinute() + "." + LocalDateTime.now().getSecond() + ".zip");
+                now.getYear() + "-" + now.getMonth().getValue() + "-" + now.getDayOfMonth()+
+                "-" + now.getHour() + "." + now.getMinute() + "." + now.getSecond() + ".zip");
         return true;
     }
 }

@@ -444,21 +444,22 @@ public class SquarefulSetup {
         // timestamp to the second tells two outputs apart. Fields are not zero padded: minute 5
         // appears as "5", not "05".
         LOG.info(MARKER, "Squareful Helper: Zipped");
+        LocalDateTime now = LocalDateTime.now();
         zipped(
                 "/squareful/main_pack_files",
                 "/resourcepacks/DO_NOT_DISTRIBUTE_SQUAREFUL_HELPER_GENERATOR_FILE" +
                         new Random(114).nextInt(0, 1234) +
-                        LocalDateTime.now().getYear() +
+                        now.getYear() +
                         "-" +
-                        LocalDateTime.now().getMonth().getValue() +
+                        now.getMonth().getValue() +
                         "-" +
-                        LocalDateTime.now().getDayOfMonth() +
+                        now.getDayOfMonth() +
                         "-" +
-                        LocalDateTime.now().getHour() +
+                        now.getHour() +
                         "." +
-                        LocalDateTime.now().getMinute() +
+                        now.getMinute() +
                         "." +
-                        LocalDateTime.now().getSecond() +
+                        now.getSecond() +
                         ".zip"
         );
 
