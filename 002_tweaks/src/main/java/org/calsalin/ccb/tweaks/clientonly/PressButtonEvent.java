@@ -13,6 +13,7 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.util.Lazy;
 
 import org.calsalin.ccb.tweaks.config.ClientConfig;
+import org.lwjgl.glfw.GLFW;
 
 @EventBusSubscriber(Dist.CLIENT)
 public class PressButtonEvent {
@@ -20,7 +21,7 @@ public class PressButtonEvent {
     public static final Lazy<KeyMapping> KEYMAPPING_RELEASE_MOUSE = Lazy.of(() -> new KeyMapping(
             "ccb.tweaks.releasemouse",
             InputConstants.Type.KEYSYM,
-            342,
+            GLFW.GLFW_KEY_LEFT_ALT,
             "key.categories.ui"
     ));
 

@@ -65,8 +65,7 @@ public class SquarefulHelperScreenMUI extends Fragment {
   @Override
   public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, DataSet savedInstanceState) {
     LinearLayout view = new LinearLayout(requireContext());
-    // Orientation 1 stacks the children vertically.
-    view.setOrientation(1);
+    view.setOrientation(LinearLayout.VERTICAL);
     view.setGravity(17);// center
     view.dp(100.0f);
 

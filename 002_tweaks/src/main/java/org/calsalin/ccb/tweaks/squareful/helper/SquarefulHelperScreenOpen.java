@@ -13,16 +13,17 @@ import net.neoforged.neoforge.common.util.Lazy;
 
 import org.calsalin.ccb.tweaks.Platform;
 import org.calsalin.ccb.tweaks.config.ClientConfig;
+import org.lwjgl.glfw.GLFW;
 
 @EventBusSubscriber(Dist.CLIENT)
 public class SquarefulHelperScreenOpen {
   /**
-   * Lazy makes sure one instance is both registered and later matched. 299 is a GLFW key code.
+   * Lazy makes sure one instance is both registered and later matched.
    */
   public static final Lazy<KeyMapping> KEYMAPPING_OPEN_SQUAREFUL_HELPER_SCREEN = Lazy.of(() -> new KeyMapping(
     "ccb.tweaks.screen.squarefulhelper.open",
     InputConstants.Type.KEYSYM,
-    299, // F10
+    GLFW.GLFW_KEY_F10,
     "key.categories.ui")
   );
 

@@ -6,6 +6,7 @@ import net.minecraft.client.KeyMapping;
 
 import org.calsalin.ccb.tweaks.Platform;
 import org.calsalin.ccb.tweaks.cross.registry.keymapping.RegistryKeyMapping;
+import org.lwjgl.glfw.GLFW;
 
 import static org.calsalin.ccb.tweaks.statics.field.ModFieldRLAndTranslateKey.HUD_ACTIONS;
 import static org.calsalin.ccb.tweaks.statics.field.ModFieldRLAndTranslateKey.SQUAREFUL_HELPER_OPEN;
@@ -26,12 +27,12 @@ public class ModKeyMappings {
 
             // Named by HUD_ACTIONS, the release-mouse translation key.
             KEYMAPPING_RELEASE_MOUSE_KEY = registryKeyMapping.add(
-                    new KeyMapping(HUD_ACTIONS, InputConstants.Type.KEYSYM, 342, ModKeyCategorys.CATEGORY_CCBTWEAKS.get()));
+                    new KeyMapping(HUD_ACTIONS, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_LEFT_ALT, ModKeyCategorys.CATEGORY_CCBTWEAKS.get()));
 
             // ModScreenEventKeyPressed matches screen key presses against this mapping to open the
             // squareful helper screen.
             KEYMAPPING_OPEN_SQUAREFUL_HELPER_SCREEN = registryKeyMapping.add(
-                    new KeyMapping(SQUAREFUL_HELPER_OPEN, InputConstants.Type.KEYSYM, 299, ModKeyCategorys.CATEGORY_CCBTWEAKS.get()));
+                    new KeyMapping(SQUAREFUL_HELPER_OPEN, InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_F10, ModKeyCategorys.CATEGORY_CCBTWEAKS.get()));
 
         }
     }

@@ -16,6 +16,7 @@ import org.calsalin.ccb.tweaks.compat.minecraft.Tell;
 import org.calsalin.ccb.tweaks.config.ClientConfig;
 import org.calsalin.ccb.tweaks.gui.feature.squarefulhelper.SquarefulHelperScreen;
 import org.calsalin.ccb.tweaks.gui.feature.squarefulhelper.SquarefulHelperScreenMUI;
+import org.lwjgl.glfw.GLFW;
 
 @EventBusSubscriber(value = Dist.CLIENT)
 public class SquarefulHelperScreenOpen {
@@ -24,7 +25,7 @@ public class SquarefulHelperScreenOpen {
      */
     public static final Lazy<KeyMapping> KEYMAPPING_OPEN_SQUAREFUL_HELPER_SCREEN
             = Lazy.of(() -> new KeyMapping("key.press.ccbtweaks.squarefulhelper.open", InputConstants.Type.KEYSYM,
-            299, "key.categories.ui"));
+            GLFW.GLFW_KEY_F10, "key.categories.ui"));
 
     @SubscribeEvent
     public static void registerBindings(RegisterKeyMappingsEvent event) {
