@@ -148,8 +148,7 @@ public class SquarefulSetup {
      * @return success or not
      */
     public static boolean setup(ArrayList<Integer> features){
-        for (Integer integer : features){
-            int i = integer;
+        for (int i : features){
             if (i == nameof0_3dModelLess){
                 Fs.dirCopy("/squareful/main_pack_files/customization/fewer_3d_models",mainPack_unzipDir);
             }

@@ -21,7 +21,6 @@ public class ModScreenEventKeyPressed {
                 // openScreen sees each press.
                 boolean keyDown = MatchesKeyEvent.matches(ModKeyMappings.KEYMAPPING_OPEN_SQUAREFUL_HELPER_SCREEN, keysym, scancode, modifiers);
                 SquarefulHelperScreenOpen.openScreen(keyDown, x);
-                return;
             });
         }
     }

@@ -28,9 +28,9 @@ public class RegistryClientCommand {
 
         // The bare root, typed with no subcommand, prints three feedback lines and returns 0.
         ClientCommandManager.DISPATCHER.register(ClientCommandManager.literal(modId + "c").executes(x -> {
-            ((FabricClientCommandSource)x.getSource()).sendFeedback(Component.nullToEmpty("Welcome to use CCB Tweaks!"));
-            ((FabricClientCommandSource)x.getSource()).sendFeedback(Component.nullToEmpty("Let's Change Client Boom!"));
-            ((FabricClientCommandSource)x.getSource()).sendFeedback(Component.nullToEmpty("Use command /ccbtweaksc clientconfig!"));
+            x.getSource().sendFeedback(Component.nullToEmpty("Welcome to use CCB Tweaks!"));
+            x.getSource().sendFeedback(Component.nullToEmpty("Let's Change Client Boom!"));
+            x.getSource().sendFeedback(Component.nullToEmpty("Use command /ccbtweaksc clientconfig!"));
             return 0;
         }));
     }

@@ -11,7 +11,7 @@ public class ReleaseMouse {
     public static void releaseMouseLogic() {
         // Does nothing while disabled or while any screen is open, leaving both flags as they
         // were.
-        if(!(boolean) ClientConfig.RELEASE_MOUSE_ENABLED.get() || Minecraft.getInstance().screen != null) return;
+        if(!ClientConfig.RELEASE_MOUSE_ENABLED.get() || Minecraft.getInstance().screen != null) return;
         var mouse = Minecraft.getInstance().mouseHandler;
 
         mouseDown = ModKeyMappings.KEYMAPPING_RELEASE_MOUSE_KEY.isDown();

@@ -46,9 +46,9 @@ public class RegistryClientCommand {
             // three lines.
             dispatcher.register(ClientCommandManager.literal(modId+"c")
                     .executes(x -> {
-                        ((FabricClientCommandSource) x.getSource()).sendFeedback(Component.nullToEmpty("Welcome to use CCB Tweaks!"));
-                        ((FabricClientCommandSource) x.getSource()).sendFeedback(Component.nullToEmpty("Let's Change Client Boom!"));
-                        ((FabricClientCommandSource) x.getSource()).sendFeedback(Component.nullToEmpty("Use command /ccbtweaksc clientconfig!"));
+                        x.getSource().sendFeedback(Component.nullToEmpty("Welcome to use CCB Tweaks!"));
+                        x.getSource().sendFeedback(Component.nullToEmpty("Let's Change Client Boom!"));
+                        x.getSource().sendFeedback(Component.nullToEmpty("Use command /ccbtweaksc clientconfig!"));
                             return 0;
                             }
                     )
