@@ -21,14 +21,14 @@ public class MixinFogRenderer_NoFog {
     @Mixin(FogRenderer.BlindnessFogFunction.class)
     public static class NoBlindnessFog {
         @WrapMethod(method = "setupFog")
-        private void noFog(FogRenderer.FogData p_234194_, LivingEntity p_234195_, MobEffectInstance p_234196_, float p_234197_,
-                       float p_234198_, Operation<Void> original) {
+        private void noFog(FogRenderer.FogData fogData, LivingEntity livingEntity, MobEffectInstance mobEffectInstance, float fogDistance,
+                       float partialTicks, Operation<Void> original) {
             // With no-fog on, the shader fog is cleared and the original blindness fog setup is
             // skipped.
             if (ClientConfig.NO_FOG_ENABLED.get()) {
                 RenderSystem.setShaderFog(FogParameters.NO_FOG);
             } else {
-                original.call(p_234194_, p_234195_, p_234196_, p_234197_, p_234198_);
+                original.call(fogData, livingEntity, mobEffectInstance, fogDistance, partialTicks);
             }
         }
     }
@@ -36,13 +36,13 @@ public class MixinFogRenderer_NoFog {
     @Mixin(FogRenderer.DarknessFogFunction.class)
     public static class NoDarknessFog {
         @WrapMethod(method = "setupFog")
-        private void noFog(FogRenderer.FogData p_234194_, LivingEntity p_234195_, MobEffectInstance p_234196_, float p_234197_,
-                           float p_234198_, Operation<Void> original) {
+        private void noFog(FogRenderer.FogData fogData, LivingEntity livingEntity, MobEffectInstance mobEffectInstance, float fogDistance,
+                           float partialTicks, Operation<Void> original) {
             // Same as blindness, but for the darkness effect.
             if (ClientConfig.NO_FOG_ENABLED.get()) {
                 RenderSystem.setShaderFog(FogParameters.NO_FOG);
             } else {
-                original.call(p_234194_, p_234195_, p_234196_, p_234197_, p_234198_);
+                original.call(fogData, livingEntity, mobEffectInstance, fogDistance, partialTicks);
             }
         }
     }
@@ -51,14 +51,14 @@ public class MixinFogRenderer_NoFog {
      * Covers the general fog setup, which the effect-specific functions above do not handle.
      */
     @WrapMethod(method = "setupFog")
-    private static FogParameters noFog(Camera p_234173_, FogRenderer.FogMode p_234174_, Vector4f p_365467_, float p_234175_, boolean p_234176_, float p_234177_, Operation<FogParameters> original) {
+    private static FogParameters noFog(Camera camera, FogRenderer.FogMode fogMode, Vector4f fogColor, float renderDistance, boolean isFoggy, float partialTick, Operation<FogParameters> original) {
         // Preset so that the no-fog branch returns NO_FOG to the caller as well as setting it on
         // the shader.
         FogParameters fog = FogParameters.NO_FOG;
         if (ClientConfig.NO_FOG_ENABLED.get()) {
             RenderSystem.setShaderFog(FogParameters.NO_FOG);
         } else {
-            fog = original.call(p_234173_, p_234174_, p_365467_, p_234175_, p_234176_, p_234177_);
+            fog = original.call(camera, fogMode, fogColor, renderDistance, isFoggy, partialTick);
         }
 
         return fog;

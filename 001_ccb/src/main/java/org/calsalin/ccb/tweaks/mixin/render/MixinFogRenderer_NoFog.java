@@ -39,22 +39,22 @@ public class MixinFogRenderer_NoFog {
     @Mixin(FogRenderer.DarknessFogFunction.class)
     public static class NoDarknessFog {
         @WrapMethod(method = "setupFog")
-        private void noFog(FogRenderer.FogData fogData, LivingEntity livingEntity, MobEffectInstance mobEffectInstance, float f, float partialTicks, Operation<Void> original) {
+        private void noFog(FogRenderer.FogData fogData, LivingEntity livingEntity, MobEffectInstance mobEffectInstance, float fogDistance, float partialTicks, Operation<Void> original) {
             if (ClientConfig.NO_FOG_ENABLED.get())
                 RenderSystem.setShaderFog(FogParameters.NO_FOG);
             else
-                original.call(fogData, livingEntity, mobEffectInstance, f, partialTicks);
+                original.call(fogData, livingEntity, mobEffectInstance, fogDistance, partialTicks);
         }
     }
 
     @Mixin(FogRenderer.BlindnessFogFunction.class)
     public static class NoBlindnessFog {
         @WrapMethod(method = "setupFog")
-        private void noFog(FogRenderer.FogData fogData, LivingEntity livingEntity, MobEffectInstance mobEffectInstance, float f, float partialTicks, Operation<Void> original) {
+        private void noFog(FogRenderer.FogData fogData, LivingEntity livingEntity, MobEffectInstance mobEffectInstance, float fogDistance, float partialTicks, Operation<Void> original) {
             if (ClientConfig.NO_FOG_ENABLED.get())
                 RenderSystem.setShaderFog(FogParameters.NO_FOG);
             else
-                original.call(fogData, livingEntity, mobEffectInstance, f, partialTicks);
+                original.call(fogData, livingEntity, mobEffectInstance, fogDistance, partialTicks);
         }
     }
 }

@@ -29,14 +29,14 @@ public abstract class MixinLightTexture_FullBright {
                 "options.gamma",
                 OptionInstance.noTooltip(),
 
-                (p_231913_,p_231914_)->{
+                (label,value)->{
                     // The label is fixed at 1500 whatever the value, because it is never
                     // displayed.
-                    return Options.genericValueLabel(p_231913_,1500);
+                    return Options.genericValueLabel(label,1500);
                 },
                 OptionInstance.UnitDouble.INSTANCE,
                 15D,
-                p_325913_ -> {
+                value -> {
                 }
         );
     }
