@@ -21,10 +21,10 @@ public class MixinBrandingControl_ClientServerBrand {
     private static String client(Operation<String> original) {
         // Any throwable while reading the config falls back to the original brand.
         try {
-            String a = ClientConfig.CLIENT_BRAND.get();
+            String brand = ClientConfig.CLIENT_BRAND.get();
             // "neoforge" means keep the original brand, so only other values replace it.
-            if (!a.equals("neoforge")) {
-                return a;
+            if (!brand.equals("neoforge")) {
+                return brand;
             }
         } catch (Throwable ignore) {
             return original.call();
@@ -36,9 +36,9 @@ public class MixinBrandingControl_ClientServerBrand {
     private static String server(Operation<String> original) {
         try {
             // Uses the common config, not ClientConfig, for the server side.
-            String a = Config.SERVER_BRAND.get();
-            if (!a.equals("neoforge")) {
-                return a;
+            String brand = Config.SERVER_BRAND.get();
+            if (!brand.equals("neoforge")) {
+                return brand;
             }
         } catch (Throwable ignore) {
             return original.call();

@@ -159,8 +159,8 @@ public class SquarefulHelperScreenMUI extends Fragment {
       btn.setText(setting.getPath().get(setting.getPath().size() - 1));
       // Starts from the stored value so the toggle matches the config.
       btn.setChecked(setting.get());
-      btn.setOnCheckedChangeListener((view1, aBoolean) -> {
-        if (aBoolean) {
+      btn.setOnCheckedChangeListener((view1, checked) -> {
+        if (checked) {
           setting.set(true);
           // save writes the change to the client config file right away.
           setting.save();

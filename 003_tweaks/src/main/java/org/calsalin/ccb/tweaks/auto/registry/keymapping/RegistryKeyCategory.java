@@ -6,18 +6,18 @@ import org.calsalin.ccb.tweaks.cross.united.minecraft.ResourceLocationIn;
 
 public class RegistryKeyCategory {
     public static class CategoryIn {
-        String categorys;
-        ResourceLocationIn categoryr;
+        String categoryString;
+        ResourceLocationIn categoryLocation;
 
-        public static CategoryIn create(String categorys) {
+        public static CategoryIn create(String categoryString) {
             CategoryIn categoryIn = new CategoryIn();
-            categoryIn.categorys = categorys;
+            categoryIn.categoryString = categoryString;
             return categoryIn;
         }
 
-        public static CategoryIn create(ResourceLocationIn categoryr) {
+        public static CategoryIn create(ResourceLocationIn categoryLocation) {
             CategoryIn categoryIn = new CategoryIn();
-            categoryIn.categoryr = categoryr;
+            categoryIn.categoryLocation = categoryLocation;
             return categoryIn;
         }
 
@@ -26,12 +26,12 @@ public class RegistryKeyCategory {
          * null.
          */
         public String get() {
-            return categorys;
+            return categoryString;
         }
     }
 
-    public CategoryIn add(ResourceLocationIn str) {
-        return CategoryIn.create(str);
+    public CategoryIn add(ResourceLocationIn location) {
+        return CategoryIn.create(location);
     }
 
     /**

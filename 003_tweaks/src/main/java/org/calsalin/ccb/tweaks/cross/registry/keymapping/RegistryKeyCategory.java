@@ -10,28 +10,28 @@ public class RegistryKeyCategory {
      * latter.
      */
     public static class CategoryIn {
-        String categorys;
-        ResourceLocationIn categoryr;
+        String categoryString;
+        ResourceLocationIn categoryLocation;
 
         public static CategoryIn create(String str) {
             CategoryIn categoryIn = new CategoryIn();
-            categoryIn.categorys = str;
+            categoryIn.categoryString = str;
             return categoryIn;
         }
-        public static CategoryIn create(ResourceLocationIn str) {
+        public static CategoryIn create(ResourceLocationIn location) {
             CategoryIn categoryIn = new CategoryIn();
-            categoryIn.categoryr = str;
+            categoryIn.categoryLocation = location;
             return categoryIn;
         }
         public String get() {
-            return categorys;
+            return categoryString;
         }
     }
     /**
      * Unlike the string overload, this does not register the category with Fabric.
      */
-    public CategoryIn add(ResourceLocationIn str) {
-        return CategoryIn.create(str);
+    public CategoryIn add(ResourceLocationIn location) {
+        return CategoryIn.create(location);
     }
     public CategoryIn add(String str) {
         KeyBindingRegistryImpl.addCategory(str);

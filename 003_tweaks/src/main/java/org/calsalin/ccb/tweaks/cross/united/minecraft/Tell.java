@@ -17,7 +17,7 @@ public class Tell {
     /**
      * On a non-client side this returns without running the task and without queueing it.
      */
-    public static void te(Runnable task){
+    public static void tellClient(Runnable task){
         if (!Platform.INSTANCE.isClientSide()) {
             return;
         }

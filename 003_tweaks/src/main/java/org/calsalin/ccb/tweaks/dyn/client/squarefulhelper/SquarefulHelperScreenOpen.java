@@ -13,7 +13,7 @@ public class SquarefulHelperScreenOpen {
             // Does nothing if the helper screen is already showing, so holding the key does not
             // stack copies; the current screen is passed in as the parent.
             if (!(screen instanceof SquarefulHelperScreen)) {
-                Tell.te(
+                Tell.tellClient(
                     () -> Minecraft.getInstance()
                         .setScreen(new SquarefulHelperScreen(screen)));
             }

@@ -82,13 +82,13 @@ public class ConfigScreen extends ModAbstractScreen {
     }
 
     @Override
-    public void renderIn(GuiGraphicsIn poseStack, int mouseX, int mouseY, float partialTick) {
-        renderBackgroundIn(poseStack, mouseX, mouseY, partialTick);
+    public void renderIn(GuiGraphicsIn guiGraphics, int mouseX, int mouseY, float partialTick) {
+        renderBackgroundIn(guiGraphics, mouseX, mouseY, partialTick);
         for (Button button : btn) {
-            button.render(poseStack.getGraphics(), mouseX, mouseY, partialTick);
+            button.render(guiGraphics.getGraphics(), mouseX, mouseY, partialTick);
         }
         for (Button button : constBtn) {
-            button.render(poseStack.getGraphics(), mouseX, mouseY, partialTick);
+            button.render(guiGraphics.getGraphics(), mouseX, mouseY, partialTick);
         }
     }
 
