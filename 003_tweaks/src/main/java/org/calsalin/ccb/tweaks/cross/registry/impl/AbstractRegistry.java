@@ -12,5 +12,5 @@ public abstract class AbstractRegistry<T,V> {
     public void add(V addCtx) {
 
     }
-    public abstract void registry(T aInst, String MOD_ID, List<V> aList);
+    public abstract void registry(T aInst, String modId, List<V> aList);
 }

@@ -11,15 +11,15 @@ public class ResourceLocationIn {
      */
     public ResourceLocation rl;
 
-    public ResourceLocationIn(String n, String p) {
-        rl = ResourceLocationParse.fromNamespaceAndPath(n, p);
+    public ResourceLocationIn(String namespace, String path) {
+        rl = ResourceLocationParse.fromNamespaceAndPath(namespace, path);
     }
 
     /**
      * Same as calling the constructor directly.
      */
-    public static ResourceLocationIn create(String n, String p) {
-        return new ResourceLocationIn(n, p);
+    public static ResourceLocationIn create(String namespace, String path) {
+        return new ResourceLocationIn(namespace, path);
     }
 
 }
