@@ -41,7 +41,7 @@ public final class Knot {
             fabricLoader.setUp(environment, ids);
             for (JsonObject mod : mods) {
                 for (JsonElement config : array(mod, "mixins")) {
-                    applyMixins(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString(), environment, loader);
+                    applyMixins(config.getAsString(), environment, loader);
                 }
             }
             for (JsonObject mod : mods) {

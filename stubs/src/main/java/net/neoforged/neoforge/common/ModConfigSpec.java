@@ -44,12 +44,7 @@ public class ModConfigSpec {
             try (CommentedFileConfig in = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build()) {
                 in.load();
                 for (ConfigValue<?> value : values) {
-                    Object raw;
-                    try {
-                        raw = in.get(value.path);
-                    } catch (ClassCastException e) { // a parent of the path is a plain value, not a table
-                        raw = null;
-                    }
+                    Object raw = in.get(value.path);
                     if (!value.accept(raw)) {
                         LOGGER.warn("Config {}: {} is missing or invalid ({}), using the default {}", file.getFileName(),
                                 String.join(".", value.path), raw, value.defaultValue);
@@ -98,12 +93,10 @@ public class ModConfigSpec {
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private String comment;
-        private String translation;
         private boolean built;
 
-        /** Translation key of the next value defined (for config screens; not written to the file). */
+        /** Translation key of the next value defined; only config screens read it, so it is not kept here. */
         public Builder translation(String key) {
-            this.translation = key;
             return this;
         }
 
@@ -143,9 +136,7 @@ public class ModConfigSpec {
                 }
             }
             value.comment = comment;
-            value.translation = translation;
             comment = null;
-            translation = null;
             values.add(value);
             return value;
         }
@@ -164,7 +155,6 @@ public class ModConfigSpec {
         final List<String> path;
         final T defaultValue;
         String comment;
-        String translation;
         private ModConfigSpec spec;
         private volatile T value;
 
@@ -220,18 +210,9 @@ public class ModConfigSpec {
         /** Takes a value read from the file if it fits the default's type; otherwise keeps the default. */
         @SuppressWarnings("unchecked")
         boolean accept(Object raw) {
-            Object fitted = null;
-            if (raw == null) {
-                fitted = null;
-            } else if (defaultValue.getClass().isInstance(raw) || (defaultValue instanceof List && raw instanceof List)) {
-                fitted = raw;
-            } else if (defaultValue instanceof Long && raw instanceof Integer i) {
-                fitted = i.longValue();
-            } else if (defaultValue instanceof Double && raw instanceof Number n) {
-                fitted = n.doubleValue();
-            }
-            value = fitted == null ? defaultValue : (T) fitted;
-            return fitted != null;
+            boolean fits = defaultValue.getClass().isInstance(raw);
+            value = fits ? (T) raw : defaultValue;
+            return fits;
         }
     }
 
